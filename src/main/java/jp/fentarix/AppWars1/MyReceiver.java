@@ -140,7 +140,7 @@ public class MyReceiver implements Receiver {
 	 * example, a total of 150 and 100 shown gives "50 points" and stores 150. Japanese text
 	 * appears only when the default locale equals ja_JP exactly. rootActivity must be set first.
 	 */
-	public void checkPoints()
+	public synchronized void checkPoints()
 	{	
 		// SharedPreferences に ポイント情報が保存されているとします
 				SharedPreferences pref = context.getSharedPreferences(getSharedPreferencesName(), Context.MODE_PRIVATE);

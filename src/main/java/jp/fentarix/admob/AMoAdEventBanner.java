@@ -55,11 +55,12 @@ public class AMoAdEventBanner extends Activity implements CustomEventBanner, AdC
 	}
 
 	/**
-	 * An empty ad is only logged, so the listener hears neither success nor failure.
+	 * An empty ad is reported as a failure, so the mediation layer can try the next network.
 	 */
 	@Override
 	public void didReceiveEmptyAd() {
 		Log.d(TAG, "------- AMoAd didReceiveEmptyAd ------");
+		bannerListener.onFailedToReceiveAd();
 	}
 
 

@@ -61,12 +61,12 @@ public class EventBannerTest {
 	}
 
 	@Test
-	public void amoadFailsOnNoFittingSizeOrEmptySpotAndIgnoresEmptyAd() throws Exception {
+	public void amoadFailsOnNoFittingSizeEmptySpotOrEmptyAd() throws Exception {
 		request("AMoAdEventBanner", "spot", new AdSize(100, 30));
 		request("AMoAdEventBanner", "", AdSize.BANNER);
 		assertEquals(Arrays.asList(FAILED, FAILED), heard);
 		((AdCallback) request("AMoAdEventBanner", "spot", AdSize.BANNER)).didReceiveEmptyAd();
-		assertEquals(3, heard.size());
+		assertEquals(FAILED, heard.get(3));
 	}
 
 	@Test
