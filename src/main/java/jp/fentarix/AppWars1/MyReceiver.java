@@ -91,9 +91,9 @@ public class MyReceiver implements Receiver {
 		}
 	}
 	
-	public void setRootActivity(Cocos2dxActivity i)
+	public void setRootActivity(Cocos2dxActivity activity)
 	{
-		this.rootActivity = i;
+		this.rootActivity = activity;
 	}
 
 	@Override
@@ -187,11 +187,11 @@ public class MyReceiver implements Receiver {
 			SharedPreferences pref = context.getSharedPreferences(getSharedPreferencesName(), Context.MODE_PRIVATE);
 			amountPoints = pref.getInt(PREF_NAME_ITEM_AMOUNT, 0);
 			amountPoints -= points;
-			int amountPoints2 = pref.getInt(PREF_NAME_ITEM_AMOUNT_NOW, 0);
-			amountPoints2 -= points;
+			int amountPointsNow = pref.getInt(PREF_NAME_ITEM_AMOUNT_NOW, 0);
+			amountPointsNow -= points;
 			Editor editor = pref.edit();
 			editor.putInt(PREF_NAME_ITEM_AMOUNT, amountPoints);
-			editor.putInt(PREF_NAME_ITEM_AMOUNT_NOW, amountPoints2);
+			editor.putInt(PREF_NAME_ITEM_AMOUNT_NOW, amountPointsNow);
 			editor.commit();
 
 			
@@ -208,13 +208,13 @@ public class MyReceiver implements Receiver {
 			SharedPreferences pref = context.getSharedPreferences(getSharedPreferencesName(), Context.MODE_PRIVATE);
 			amountPoints = pref.getInt(PREF_NAME_ITEM_AMOUNT, 0);
 			amountPoints += points;
-			int amountPoints2 = pref.getInt(PREF_NAME_ITEM_AMOUNT_NOW, 0);
+			int amountPointsNow = pref.getInt(PREF_NAME_ITEM_AMOUNT_NOW, 0);
 			
-			amountPoints2 += points;
+			amountPointsNow += points;
 			Editor editor = pref.edit();
 			editor.putInt(PREF_NAME_ITEM_AMOUNT, amountPoints);
 			
-			editor.putInt(PREF_NAME_ITEM_AMOUNT_NOW, amountPoints2);
+			editor.putInt(PREF_NAME_ITEM_AMOUNT_NOW, amountPointsNow);
 			editor.commit();
 
 			

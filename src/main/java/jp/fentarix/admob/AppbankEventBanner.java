@@ -17,14 +17,14 @@ public class AppbankEventBanner extends Activity implements CustomEventBanner {
 	
 	public void requestBannerAd(CustomEventBannerListener listener, Activity activity, String label, String serverParameter, AdSize adSize, MediationAdRequest request, Object customEventExtra){
 		// serverParameter has the form "<spotId>@<apiKey>"
-		String[] str = serverParameter.split("@");
+		String[] spotIdAndApiKey = serverParameter.split("@");
 	
 		// The view is built once per instance. Later requests reuse its spot id and key even if
 		// serverParameter differs.
 		if(nendAdView==null){
 			// Integer.valueOf throws if the part before "@" is not a number, and a missing "@"
-			// makes str[1] throw.
-			nendAdView = new NendAdView(activity	, Integer.valueOf(str[0]),str[1]);
+			// makes spotIdAndApiKey[1] throw.
+			nendAdView = new NendAdView(activity	, Integer.valueOf(spotIdAndApiKey[0]),spotIdAndApiKey[1]);
 			nendAdView.setListener( new AdListener() );	
 		}
 		
