@@ -75,11 +75,8 @@ public class MyReceiver implements Receiver {
 	@Override
 	public boolean retrieve(int amount, Offer offer) {
 		synchronized(this) {
-			boolean result = true;
-			int amountPoints = 0;
-
 			SharedPreferences pref = context.getSharedPreferences(getSharedPreferencesName() , Context.MODE_PRIVATE);
-			amountPoints = pref.getInt(PREF_NAME_ITEM_AMOUNT, 0);
+			int amountPoints = pref.getInt(PREF_NAME_ITEM_AMOUNT, 0);
 			amountPoints += amount;
 			Editor editor = pref.edit();
 			editor.putInt(PREF_NAME_ITEM_AMOUNT, amountPoints);
@@ -87,7 +84,7 @@ public class MyReceiver implements Receiver {
 			
 			Log.e("nowpoint", "nowpoint" + amountPoints );
 
-			return result;
+			return true;
 		}
 	}
 	
@@ -108,10 +105,8 @@ public class MyReceiver implements Receiver {
 	 */
 	public int getPoints(){
 		synchronized(this) {
-			int amountPoints = 0;
 			SharedPreferences pref = context.getSharedPreferences(getSharedPreferencesName(), Context.MODE_PRIVATE);
-			amountPoints = pref.getInt(PREF_NAME_ITEM_AMOUNT_NOW, 0);
-			return amountPoints;
+			return pref.getInt(PREF_NAME_ITEM_AMOUNT_NOW, 0);
 		}
 	}
 	
@@ -122,9 +117,8 @@ public class MyReceiver implements Receiver {
 
 	public int coverPoints(int points) {
 		synchronized(this) {
-			int amountPoints = 0;
 			SharedPreferences pref = context.getSharedPreferences(getSharedPreferencesName() , Context.MODE_PRIVATE);
-			amountPoints = pref.getInt(PREF_NAME_ITEM_AMOUNT, 0);
+			int amountPoints = pref.getInt(PREF_NAME_ITEM_AMOUNT, 0);
 			amountPoints += points;
 			Editor editor = pref.edit();
 			editor.putInt(PREF_NAME_ITEM_AMOUNT, amountPoints);
@@ -183,9 +177,8 @@ public class MyReceiver implements Receiver {
 	 */
 	public int usePoints(int points) {
 		synchronized(this) {
-			int amountPoints = 0;
 			SharedPreferences pref = context.getSharedPreferences(getSharedPreferencesName(), Context.MODE_PRIVATE);
-			amountPoints = pref.getInt(PREF_NAME_ITEM_AMOUNT, 0);
+			int amountPoints = pref.getInt(PREF_NAME_ITEM_AMOUNT, 0);
 			amountPoints -= points;
 			int amountPointsNow = pref.getInt(PREF_NAME_ITEM_AMOUNT_NOW, 0);
 			amountPointsNow -= points;
@@ -204,9 +197,8 @@ public class MyReceiver implements Receiver {
 	 */
 	public int addPoints(int points) {
 		synchronized(this) {
-			int amountPoints = 0;
 			SharedPreferences pref = context.getSharedPreferences(getSharedPreferencesName(), Context.MODE_PRIVATE);
-			amountPoints = pref.getInt(PREF_NAME_ITEM_AMOUNT, 0);
+			int amountPoints = pref.getInt(PREF_NAME_ITEM_AMOUNT, 0);
 			amountPoints += points;
 			int amountPointsNow = pref.getInt(PREF_NAME_ITEM_AMOUNT_NOW, 0);
 			
